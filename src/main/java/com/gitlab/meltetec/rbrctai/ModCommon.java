@@ -1,0 +1,11 @@
+package com.gitlab.meltetec.rbrctai;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Registro comun del mod
+ */
+public final class ModCommon {
+    public static final Logger LOG = LoggerFactory.getLogger("rbrctai");
+}

@@ -1,0 +1,7 @@
+package com.gitlab.meltetec.rbrctai.api.ai.config;
+
+/**
+ * Configuracion de RunBunAI
+ */
+public class RunBunAIConfig {
+}
